@@ -46,7 +46,7 @@ public class RTest {
     @Test
     public void eachTextIsItsOwn() {
         int[] texts = {R.string.s1, R.string.s2, R.string.s3, R.string.s4, R.string.s5, R.string.s6};
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < texts.length; i++) {
             assertEquals("Text " + (i + 1), context.getString(texts[i]));
         }
         assertEquals("Unknown issue", context.getString(R.string.common_google_play_services_unknown_issue));
